@@ -1,0 +1,5 @@
+package com.evdenor.chuangyou;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
