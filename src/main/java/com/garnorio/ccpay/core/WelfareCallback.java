@@ -1,0 +1,5 @@
+package com.garnorio.ccpay.core;
+
+public interface WelfareCallback {
+    void onDialogConfirm();
+}

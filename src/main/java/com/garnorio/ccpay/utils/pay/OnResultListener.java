@@ -1,0 +1,5 @@
+package com.garnorio.ccpay.utils.pay;
+
+public interface OnResultListener {
+    void onPayResult(int code);
+}
