@@ -44,7 +44,8 @@ public class Example implements OnInitCallBack, OnChannelLoginCallback, OnPayCal
         // As the page's script does.
         ((WelfareJsBridge) shadowOf(webView).getJavascriptInterface("_welfareForCCplay")).buyWelfareCard("10086", "FLK");
         shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent().send(game, Activity.RESULT_OK, null);
-        while (ShadowAlertDialog.getLatestAlertDialog() == null) {
+        for (int i = 0; ShadowAlertDialog.getLatestAlertDialog() == null && i < 100; i++) {
+            Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
