@@ -1,4 +1,4 @@
-// Stand-in for the game's server (not rebuilt): from its start, answers /welfare/info with a daily reward.
+// Stand-in for the game's server: answers /welfare/info with a daily reward.
 package com.garnorio.ccpay.server;
 
 import com.sun.net.httpserver.HttpExchange;

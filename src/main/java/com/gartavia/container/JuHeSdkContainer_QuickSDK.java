@@ -50,7 +50,8 @@ public class JuHeSdkContainer_QuickSDK implements IContainer {
 	private OnPayCallBack pcb;
 
 	private boolean isLandScape = false;
-	private boolean initSuccess = false;
+	private volatile boolean initSuccess = false;
+	private volatile String initFailedMsg;
 	private boolean isInited = false;
 
 	private String accesstoken_QuickSDK;
@@ -76,15 +77,17 @@ public class JuHeSdkContainer_QuickSDK implements IContainer {
 			isLandScape = true;
 		}
 
-		// Polls every 500 ms until the init notifier sets initSuccess, then reports success. If
-		// QuickSDK init fails, initSuccess stays false, this thread never stops and icb is never
-		// called.
+		// Polls every 500 ms until the init notifier reports success or failure, then passes it on.
 		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				while (true) {
 					if (initSuccess) {
 						break;
+					}
+					if (initFailedMsg != null) {
+						icb.onInitFailed(initFailedMsg);
+						return;
 					}
 					try {
 						Thread.currentThread().sleep(500);
@@ -164,8 +167,7 @@ public class JuHeSdkContainer_QuickSDK implements IContainer {
 		gRole.setGameRoleName(gameData.getRoleName());
 		gRole.setGameRoleID(gameData.getRoleId());
 		gRole.setGameUserLevel(gameData.getRoleLevel());
-		// The create time is sent in seconds, for example 1700000000123 ms becomes "1700000000".
-		gRole.setRoleCreateTime(System.currentTimeMillis() / 1000 + "");
+		gRole.setRoleCreateTime(gameData.getRoleCreateTime());
 		gRole.setVipLevel("0");
 		gRole.setGameBalance("0");
 		gRole.setPartyName("0");
@@ -177,7 +179,7 @@ public class JuHeSdkContainer_QuickSDK implements IContainer {
 		Log.d("kxd", "do QuickSDK setGameUserLevel " + gameData.getRoleLevel());
 		Log.d("kxd",
 				"do QuickSDK setRoleCreateTime "
-						+ (System.currentTimeMillis() / 1000));
+						+ gameData.getRoleCreateTime());
 
 		OrderInfo oInfo = new OrderInfo();
 
@@ -324,6 +326,7 @@ public class JuHeSdkContainer_QuickSDK implements IContainer {
 				public void onFailed(String msg, String code) {
 					Log.d("kxd", "do QuickSDK onCreate initFailed");
 					initSuccess = false;
+					initFailedMsg = msg;
 				}
 			})
 					.setLoginNotifier(new LoginNotifier() {

@@ -18,7 +18,6 @@ public class JuHeXmlTools {
 				return nodes.item(0).getTextContent();
 			}
 		} catch (Exception e) {
-			// no file: ""
 		}
 		return "";
 	}

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class Example implements OnInitCallBack, OnChannelLoginCallback, OnPayCallBack {
 
     public void onInitSuccess(String msg) { System.out.println("init success"); }
+    public void onInitFailed(String msg) { System.out.println("init failed: " + msg); }
     public void onLoginSuccess(ChannelUserInfo u) { System.out.println("login: " + u.getChannel_userid() + " " + u.getChannel_username()); }
     public void onLoginFailed(String code, String msg, String channelCode) { System.out.println("login failed: " + msg); }
     public void onLogoutSuccess(String msg) { System.out.println("logout: " + msg); }
@@ -37,11 +38,10 @@ public class Example implements OnInitCallBack, OnChannelLoginCallback, OnPayCal
     @Test
     public void run() throws Exception {
         Activity game = Robolectric.setupActivity(Activity.class);
-        WelfareServer server = new WelfareServer(8090, "每日奖励: 100 钻石"); // the manifest's ccpay_server
-        Intent intent = new Intent().putExtra("url", "https://pay/welfare");
-        Activity page = Robolectric.buildActivity(WelfareCardWebActivity.class, intent).setup().get();
+        WelfareServer server = new WelfareServer(8090, "每日奖励: 100 钻石");
+        Activity page = Robolectric.buildActivity(WelfareCardWebActivity.class,
+                new Intent().putExtra("url", "https://pay/welfare")).setup().get();
         WebView webView = (WebView) shadowOf(page).getContentView();
-        // As the page's script does.
         ((WelfareJsBridge) shadowOf(webView).getJavascriptInterface("_welfareForCCplay")).buyWelfareCard("10086", "FLK");
         shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent().send(game, Activity.RESULT_OK, null);
         for (int i = 0; ShadowAlertDialog.getLatestAlertDialog() == null && i < 100; i++) {

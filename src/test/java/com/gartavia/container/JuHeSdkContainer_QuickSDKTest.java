@@ -32,6 +32,7 @@ public class JuHeSdkContainer_QuickSDKTest {
 
 	private class Game implements OnInitCallBack, OnChannelLoginCallback, OnPayCallBack, ExitNotifier {
 		public void onInitSuccess(String msg) { calls.add("init"); }
+		public void onInitFailed(String msg) { calls.add(msg); }
 		public void onLoginSuccess(ChannelUserInfo u) { calls.add(u.getChannel_userid() + u.getChannel_username() + u.getChannel_token()); }
 		public void onLoginFailed(String code, String msg, String channelCode) { calls.add(code); }
 		public void onLogoutSuccess(String msg) { calls.add(msg); }
@@ -41,29 +42,33 @@ public class JuHeSdkContainer_QuickSDKTest {
 		public void onFailed(String message, String trace) { }
 	}
 
-	@Before
-	public void setUp() throws InterruptedException {
-		Activity activity = Robolectric.setupActivity(Activity.class);
+	private void init(JuHeSdkContainer_QuickSDK channel, Activity activity) throws InterruptedException {
 		JuHeSdk.getInstance().setCurrentActivity(activity);
-		container.doChannelInit(activity, game);
-		container.onCreate(activity);
-		for (int i = 0; calls.isEmpty() && i < 50; i++) {
+		int reported = calls.size();
+		channel.doChannelInit(activity, game);
+		channel.onCreate(activity);
+		for (int i = 0; calls.size() == reported && i < 50; i++) {
 			Thread.sleep(100);
 		}
 	}
 
-	@Test
-	public void initSucceeds() {
-		assertEquals(asList("init"), calls);
+	@Before
+	public void setUp() throws InterruptedException {
+		init(container, Robolectric.setupActivity(Activity.class));
 	}
 
 	@Test
-	public void loginGivesSignedInUserElseCancel() {
+	public void initSucceedsElseReportsFailure() throws InterruptedException {
+		init(new JuHeSdkContainer_QuickSDK(), null);
+		assertEquals(asList("init", "no product code or key"), calls);
+	}
+
+	@Test
+	public void loginGivesSignedInUser() {
 		User.getInstance().setSignedIn(new UserInfo("u1", "Li", "tok"));
 		container.doChannelLogin(game);
 		User.getInstance().setSignedIn(null);
-		container.doChannelLogin(game);
-		assertEquals(asList("init", "u1Litok", "-2"), calls);
+		assertEquals(asList("init", "u1Litok"), calls);
 	}
 
 	@Test

@@ -15,7 +15,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
 
-/** Runs on CommonHelper's worker. */
 public class WelfareInfoRequest implements Runnable {
 
     public interface OnWelfareInfoListener {
