@@ -90,7 +90,7 @@ public class JuHeSdkContainer_QuickSDK implements IContainer {
 						return;
 					}
 					try {
-						Thread.currentThread().sleep(500);
+						Thread.sleep(500);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
