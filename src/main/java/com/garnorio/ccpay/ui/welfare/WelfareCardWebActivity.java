@@ -64,8 +64,7 @@ public class WelfareCardWebActivity extends BaseWebActivity implements WelfareCa
      */
     final void requestWelfareInfo() {
         // The result arrives through WelfareInfoCallback, which holds this activity.
-        WelfareInfoRequest welfareInfoRequest = new WelfareInfoRequest(mContext, new WelfareInfoCallback(this));
-        welfareInfoRequest.postRequest();
+        new WelfareInfoRequest(mContext, new WelfareInfoCallback(this)).postRequest();
     }
 
     /**
